@@ -125,7 +125,7 @@ public class GridViewImageAdapter extends BaseAdapter
     	if (MyGlobal.cartoons.clickedPosition == position)
     		imageView.setBackgroundColor(Color.GREEN);
     	else
-    		imageView.setBackgroundColor(android.R.color.background_dark);
+    		imageView.setBackgroundColor(this.context.getResources().getColor(android.R.color.background_dark));
     	
     	return imageView;
 	}

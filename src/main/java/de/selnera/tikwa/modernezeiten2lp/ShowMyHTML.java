@@ -17,7 +17,7 @@ public class ShowMyHTML extends Activity
 	private Bundle extras;
 
 	private WebSettings wSet;
-	public static WebView Chapter; 
+	private WebView Chapter; 
 	private ProgressBar progressCircle; 
    
    private void loadChapter()
@@ -60,7 +60,8 @@ public class ShowMyHTML extends Activity
       // enable zoom
       wSet.setSupportZoom(true);
       // Pinch zoom stays possible while the on-screen zoom buttons are hidden.
-      wSet.setBuiltInZoomControls(false); // no float menu
+      wSet.setBuiltInZoomControls(true);
+      wSet.setDisplayZoomControls(false); // no float menu
       
       //No save password
       wSet.setSavePassword(false); 
