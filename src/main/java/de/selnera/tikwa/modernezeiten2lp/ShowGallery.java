@@ -60,7 +60,7 @@ public class ShowGallery extends Activity
        
        this.setContentView(R.layout.show_gallery);
 
-       this.adBanner = (ImageView)findViewById(R.id.banner);
+       this.adBanner = findViewById(R.id.banner);
        if (SHOW_AD_BANNER)
        {
     	   this.adBanner.setVisibility(View.VISIBLE);
@@ -85,7 +85,7 @@ public class ShowGallery extends Activity
     	   this.adBanner.setVisibility(View.GONE);
        }
        
-       this.slowGallery = (SlowGallery)findViewById(R.id.slowGallery);
+       this.slowGallery = findViewById(R.id.slowGallery);
        this.galleryImageAdapter = new GalleryImageAdapter(this);
        // Items are sized to the screen, so one image fills the view.
        this.galleryImageAdapter.setLayoutParams(imageWidth, imageHeight);

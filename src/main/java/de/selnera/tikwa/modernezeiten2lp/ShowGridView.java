@@ -21,7 +21,7 @@ public class ShowGridView extends Activity
        super.onCreate(savedInstanceState);
        this.setContentView(R.layout.grid_view);
 
-       this.gridView = (GridView)findViewById(R.id.gridView);
+       this.gridView = findViewById(R.id.gridView);
        this.gridView.setAdapter(new GridViewImageAdapter(this));
        this.gridView.setOnItemClickListener(new OnItemClickListener()
 		{

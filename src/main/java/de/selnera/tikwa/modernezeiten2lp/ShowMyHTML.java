@@ -49,8 +49,8 @@ public class ShowMyHTML extends Activity
 
       extras = this.getIntent().getExtras(); 
       this.setContentView(R.layout.show_html);
-      Chapter = (WebView) findViewById(R.id.webview_display_chapter);
-      progressCircle = (ProgressBar)findViewById(R.id.progressbar_default);
+      Chapter = findViewById(R.id.webview_display_chapter);
+      progressCircle = findViewById(R.id.progressbar_default);
       // Hidden from the start; nothing here shows it again.
       progressCircle.setVisibility(ProgressBar.GONE);
       wSet = Chapter.getSettings();
