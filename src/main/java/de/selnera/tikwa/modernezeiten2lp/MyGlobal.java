@@ -23,7 +23,7 @@ public final class MyGlobal
 	  	// when changing filesCount within the application then clear the array and reload the ids
 	   public static void loadImageIds(Context ctx)
 	   {
-	  		String resType = new String("drawable");
+	  		String resType = "drawable";
 	  		
 	        // Loads only into an empty list, so repeated calls add no duplicates.
 	        if (imageIds.size() == 0)
@@ -52,7 +52,7 @@ public final class MyGlobal
 	  	// when changing filesCount within the application then clear the array and reload the ids
 	   public static void loadThumbIds(Context ctx)
 	   {
-	   		String resType = new String("drawable");
+	   		String resType = "drawable";
 	   		
 	        if (thumbIds.size() == 0)
 	        {
